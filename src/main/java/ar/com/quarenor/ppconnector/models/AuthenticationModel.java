@@ -1,0 +1,7 @@
+package ar.com.quarenor.ppconnector.models;
+
+import java.util.HashMap;
+
+/** The credentials of a session. */
+public class AuthenticationModel extends HashMap<String, Object> {
+}

@@ -7,9 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * Points the services at the API and hands each result to a PPCallback.
- */
+/** Points the services at the API and hands each result to a PPCallback. */
 public class PPConnector {
     private final Retrofit retrofit;
 
